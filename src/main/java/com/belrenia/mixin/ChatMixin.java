@@ -16,7 +16,7 @@ public class ChatMixin {
     /**
      * Runs before a chat line is added; cancelling drops it from the chat display.
      */
-    @Inject(at = @At("HEAD"), method = "addMessage(Lnet/minecraft/network/chat/Component;)V", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "addMessage(Lnet/minecraft/class_2561;)V", cancellable = true)
     private void onAddMessage(class_2561 message, CallbackInfo ci) {
         String raw = message.getString();
         String rawLower = raw.toLowerCase();
