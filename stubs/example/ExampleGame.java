@@ -20,7 +20,7 @@ public class ExampleGame {
     public final class_338 chat = new class_338() {
         @Override
         public void addMessage(class_2561 message) {
-            // ChatMixin's hook at the head, as the Mixin weaver would apply it.
+            // Runs ChatMixin's hook first, as the weaver would.
             CallbackInfo ci = new CallbackInfo("addMessage", true);
             try {
                 Method hook = ChatMixin.class.getDeclaredMethod("onAddMessage", class_2561.class, CallbackInfo.class);
@@ -44,7 +44,7 @@ public class ExampleGame {
         try {
             if (line.startsWith("/")) dispatcher.execute(line.substring(1), chat::addMessage);
             else chat.addMessage(class_2561.method_43470(line));
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             System.out.println(e.getMessage());
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the command library's builders: a tree node, a literal word or, with a type, an argument.
+// Stand-in for the command library's builders: a literal or, with a type, an argument.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.StringArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's dispatcher: holds command trees and runs typed lines against them.
+// Stand-in for the command library's dispatcher: runs typed lines against command trees.
 package com.mojang.brigadier;
 
 import java.util.HashMap;
@@ -12,7 +12,6 @@ public class CommandDispatcher<S> {
         root.then(command);
     }
 
-    // An unknown or incomplete command is refused and runs nothing.
     public int execute(String input, S source) {
         ArgumentBuilder<S> node = root;
         Map<String, String> arguments = new HashMap<>();

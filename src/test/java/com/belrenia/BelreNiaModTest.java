@@ -28,8 +28,11 @@ class BelreNiaModTest {
         game.type("/belrenia Steve");
         game.type("<STEVE> hi");
         game.type("<Alex> hello");
-        assertEquals(List.of("§aMuted: Steve", "<Alex> hello"), game.chat.lines);
         assertEquals(List.of("steve"), Files.readAllLines(FILE));
+        Files.delete(FILE);
+        Files.createDirectory(FILE);
+        game.type("/belrenia Bob");
+        assertEquals(List.of("§aMuted: Steve", "<Alex> hello"), game.chat.lines);
     }
 
     @Test
@@ -49,7 +52,10 @@ class BelreNiaModTest {
         Files.write(FILE, List.of("  Carl ", ""));
         ExampleGame game = new ExampleGame();
         game.type("<carl> yo");
-        game.type("<Alex> hi");
-        assertEquals(List.of("<Alex> hi"), game.chat.lines);
+        game.type("/cmutelist");
+        assertEquals(List.of("§eMuted: carl"), game.chat.lines);
+        Files.write(FILE, new byte[] {(byte) 0xff});
+        new ExampleGame().type("/belrenia Bob");
+        assertEquals(1, Files.size(FILE));
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the mod loader: only its config folder, "config" in the game folder (the working directory).
+// Stand-in for the mod loader: only its config folder, "config" in the working directory.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
+import java.io.File;
 import java.nio.file.Path;
 
 public class FabricLoader {
@@ -13,10 +11,7 @@ public class FabricLoader {
     }
 
     public Path getConfigDir() {
-        try {
-            return Files.createDirectories(Path.of("config"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        new File("config").mkdirs();
+        return Path.of("config");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's client command event: every registered callback gets the game's dispatcher.
+// Stand-in for the mod loader's client command event.
 package net.fabricmc.fabric.api.client.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
